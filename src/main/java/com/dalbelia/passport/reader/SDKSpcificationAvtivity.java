@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -138,10 +139,12 @@ public class SDKSpcificationAvtivity extends Activity implements View.OnClickLis
 			this.height = srcHeight;
 		}
 
+		@JavascriptInterface
 		public int getWidth() {
 			return width;
 		}
 
+		@JavascriptInterface
 		public int getHeight() {
 			return height;
 		}

@@ -23,7 +23,8 @@ public class CallFeedBackWebService {
 					SoapEnvelope.VER11);
 			envelope.bodyOut = request;
 			envelope.setOutputSoapObject(request);
-			HttpTransportSE transport = new HttpTransportSE(URL);
+			// The "feedback.service.url" setting points the call at another server.
+			HttpTransportSE transport = new HttpTransportSE(System.getProperty("feedback.service.url", URL));
 			transport.call(null, envelope);
 			SoapObject object = (SoapObject) envelope.bodyIn;
 			result = Integer.valueOf(object.getProperty("result").toString());

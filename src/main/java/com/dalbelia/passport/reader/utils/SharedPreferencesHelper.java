@@ -27,4 +27,12 @@ public class SharedPreferencesHelper {
 	public static void putInt(Context context, String key, int value) {
 		get(context).edit().putInt(key, value).commit();
 	}
+
+	public static String getString(Context context, String key, String defValue) {
+		return get(context).getString(key, defValue);
+	}
+
+	public static void putString(Context context, String key, String value) {
+		get(context).edit().putString(key, value).commit();
+	}
 }
