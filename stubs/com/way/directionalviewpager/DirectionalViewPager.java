@@ -27,10 +27,6 @@ public class DirectionalViewPager extends ViewPager {
 		this.orientation = orientation;
 	}
 
-	public int getOrientation() {
-		return orientation;
-	}
-
 	/** In vertical mode a swipe's y becomes the pager's x, so swiping up turns to the next page. */
 	private MotionEvent turned(MotionEvent ev) {
 		if (orientation == VERTICAL && getWidth() > 0 && getHeight() > 0) {

@@ -26,12 +26,8 @@ public class ViewfinderView extends View {
 		invalidate();
 	}
 
-	public int getIdcardType() {
-		return idcardType;
-	}
-
 	/** The frame for the current type, centred in the view. */
-	public Rect getFrame() {
+	private Rect getFrame() {
 		int width = getWidth() * 8 / 10;
 		boolean mrz = idcardType == 1033 || idcardType == 1034 || idcardType == 1036;
 		int height = mrz ? width / 4 : width * 5 / 8;

@@ -15,11 +15,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dalbelia.idcard.R;
+import com.dalbelia.passport.reader.model.CallParameterConfig;
+import com.dalbelia.passport.reader.model.DocTypeAndName;
 import com.dalbelia.passport.reader.utils.SharedPreferencesHelper;
 
 import dalbelia.idcard.android.RecogService;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,5 +83,17 @@ public class CameraActivityTest {
 		assertEquals(1034, CameraActivity.nMainIDX);
 		assertEquals(1034, SharedPreferencesHelper.getInt(camera, "nMainID", 0));
 		assertEquals("Passport (MRZ)", ((TextView) camera.findViewById(R.id.tv_camera_doctype)).getText().toString());
+	}
+
+	@Test
+	public void callerChoosesTheOfferedTypes() {
+		CallParameterConfig config = new CallParameterConfig();
+		config.nMainId = Arrays.asList("2", "1034");
+		CameraActivity camera = Robolectric.buildActivity(CameraActivity.class,
+				new Intent().putExtra("CallParameterConfig", config)).setup().get();
+		ListView list = (ListView) camera.findViewById(R.id.list_doctype);
+		assertEquals(2, list.getAdapter().getCount());
+		assertEquals(1034, CameraActivity.nMainIDX);
+		assertEquals("ID card (front)", ((DocTypeAndName) list.getAdapter().getItem(1)).getName());
 	}
 }
