@@ -51,6 +51,7 @@ public class CameraActivity extends Activity implements SurfaceHolder.Callback,
 	private final String dir = Environment.getExternalStorageDirectory() + "/AndroidWT/IdCapture/";
 	private CallParameterConfig callParameterConfig;
 	private Camera camera;
+	private Camera.Size previewSize;
 	private RecogService.recogBinder recogBinder;
 	private List<DocTypeAndName> data = new ArrayList<DocTypeAndName>();
 	private boolean finished = false;
@@ -119,6 +120,7 @@ public class CameraActivity extends Activity implements SurfaceHolder.Callback,
 	public void surfaceCreated(SurfaceHolder holder) {
 		try {
 			camera = Camera.open();
+			previewSize = camera.getParameters().getPreviewSize();
 			camera.setPreviewDisplay(holder);
 			camera.setPreviewCallback(this);
 			camera.startPreview();
@@ -159,7 +161,7 @@ public class CameraActivity extends Activity implements SurfaceHolder.Callback,
 		if (finished || recogBinder == null || frame == null) {
 			return;
 		}
-		Camera.Size size = camera.getParameters().getPreviewSize();
+		Camera.Size size = previewSize;
 		boolean mrz = nMainIDX == 1033 || nMainIDX == 1034 || nMainIDX == 1036;
 		String picPath = path(callParameterConfig == null ? null : callParameterConfig.picturePath, "IDCard.jpg");
 		String headPath = path(callParameterConfig == null ? null : callParameterConfig.headJpgPath, "head.jpg");
