@@ -196,12 +196,12 @@ public class ShowPageResultActivity extends Activity implements View.OnClickList
 			iv_headJpg.setImageBitmap(BitmapFactory.decodeFile(HeadJpgPath,opts));
 		}
 		// The upload button appears when uploadFlag is non-zero or uploadFuction is "on" in any
-		// case. Otherwise the buy button appears only when ReturnTimes is 0, and for any other
-		// count the button's background is left unchanged.
+		// case. Otherwise the buy button appears only when ReturnTimes is below 0 (the trial is
+		// used up), and for any other count the button's background is left unchanged.
 		if(SharedPreferencesHelper.getInt(getApplicationContext(), "uploadFlag", 0)==0&&
 				(callParameterConfig==null||callParameterConfig.uploadFuction==null||
 				!callParameterConfig.uploadFuction.toLowerCase().equals(("on")))){
-			if(ReturnTimes==0){
+			if(ReturnTimes<0){
 				imgbtn_okorupload.setBackgroundResource(R.drawable.btn_buy);
 			}
 		}else{
@@ -218,7 +218,7 @@ public class ShowPageResultActivity extends Activity implements View.OnClickList
 	 * exception, nMainId, screenInches, and the width/height ratio. An empty exception selects the
 	 * normal path and a non-empty one selects the error path. Each normal case shows only the rows
 	 * its type uses, fills their labels from GetFieldName, and fills their values from fieldvalue
-	 * only when ReturnTimes is not 0. It then places iv_result_point and imgbtn_okorupload below
+	 * only while ReturnTimes is 0 or more. It then places iv_result_point and imgbtn_okorupload below
 	 * the last row. All sizes are derived from width, and vertical positions count rows of
 	 * resultsDistence below resultTopDistence. With resultTopDistence 60 and resultsDistence 50,
 	 * row 0 sits at 60, row 2 at 160, and the point image of a six-row type at 360.
@@ -326,10 +326,10 @@ public class ShowPageResultActivity extends Activity implements View.OnClickList
 					// by this case even though its value slot fieldvalue[6] is.
 					tv_FieldName5.setText(getString(R.string.IDCardNumber));
 
-					// Values are written only when ReturnTimes is not 0. On the first show
-					// (ReturnTimes 0) each edit keeps whatever text it already holds, and
+					// Values are written only while ReturnTimes is 0 or more. Once the trial is
+					// used up (below 0) each edit keeps whatever text it already holds, and
 					// fieldvalue is not read at all.
-					if(ReturnTimes != 0){
+					if(ReturnTimes >= 0){
 						et_FieldName.setText(fieldvalue[1]);
 						et_FieldName1.setText(fieldvalue[2]);
 						et_FieldName2.setText(fieldvalue[3]);
@@ -470,7 +470,7 @@ public class ShowPageResultActivity extends Activity implements View.OnClickList
 					tv_FieldName16.setText(GetFieldName[16]);
 
 					// Here row n maps straight to index n, unlike types that start at index 1.
-					if(ReturnTimes != 0){
+					if(ReturnTimes >= 0){
 						et_FieldName.setText(fieldvalue[0]);
 						et_FieldName1.setText(fieldvalue[1]);
 						et_FieldName2.setText(fieldvalue[2]);
@@ -587,7 +587,7 @@ public class ShowPageResultActivity extends Activity implements View.OnClickList
 					tv_FieldName13.setText(GetFieldName[13]);
 					tv_FieldName14.setText(GetFieldName[14]);
 
-					if(ReturnTimes != 0){
+					if(ReturnTimes >= 0){
 						et_FieldName.setText(fieldvalue[0]);
 						et_FieldName1.setText(fieldvalue[1]);
 						et_FieldName2.setText(fieldvalue[2]);
@@ -708,7 +708,7 @@ public class ShowPageResultActivity extends Activity implements View.OnClickList
 					tv_FieldName16.setText(GetFieldName[16]);
 					
 					// All 17 values are written on return.
-					if(ReturnTimes != 0){
+					if(ReturnTimes >= 0){
 						et_FieldName.setText(fieldvalue[0]);
 						et_FieldName1.setText(fieldvalue[1]);
 						et_FieldName2.setText(fieldvalue[2]);
@@ -1016,7 +1016,7 @@ public class ShowPageResultActivity extends Activity implements View.OnClickList
 
 					// Values run to fieldvalue[18], so fieldvalue needs at least 19 entries for
 					// this type. GetFieldName needs 19 as well, for index 18.
-					if(ReturnTimes != 0){
+					if(ReturnTimes >= 0){
 						et_FieldName.setText(fieldvalue[0]);
 						et_FieldName1.setText(fieldvalue[1]);
 						et_FieldName2.setText(fieldvalue[2]);
@@ -1137,7 +1137,7 @@ public class ShowPageResultActivity extends Activity implements View.OnClickList
 					tv_FieldName16.setText(GetFieldName[16]);
 
 					// Row n takes fieldvalue[n].
-					if(ReturnTimes != 0){
+					if(ReturnTimes >= 0){
 						et_FieldName.setText(fieldvalue[0]);
 						et_FieldName1.setText(fieldvalue[1]);
 						et_FieldName2.setText(fieldvalue[2]);
@@ -1238,7 +1238,7 @@ public class ShowPageResultActivity extends Activity implements View.OnClickList
 					tv_FieldName9.setText(GetFieldName[10]);
 
 					// Value row n shows fieldvalue[n + 1].
-					if(ReturnTimes != 0){
+					if(ReturnTimes >= 0){
 						et_FieldName.setText(fieldvalue[1]);
 						et_FieldName1.setText(fieldvalue[2]);
 						et_FieldName2.setText(fieldvalue[3]);
@@ -1496,7 +1496,7 @@ public class ShowPageResultActivity extends Activity implements View.OnClickList
 
 					// Values run from fieldvalue[0] to fieldvalue[12], so fieldvalue needs at
 					// least 13 entries.
-					if(ReturnTimes != 0){
+					if(ReturnTimes >= 0){
 						et_FieldName.setText(fieldvalue[0]);
 						et_FieldName1.setText(fieldvalue[1]);
 						et_FieldName2.setText(fieldvalue[2]);
@@ -1582,7 +1582,7 @@ public class ShowPageResultActivity extends Activity implements View.OnClickList
 
 					// Eight values are written, fieldvalue[1..8], including two edits this case
 					// keeps hidden. fieldvalue needs at least 9 entries.
-					if(ReturnTimes != 0){
+					if(ReturnTimes >= 0){
 						et_FieldName.setText(fieldvalue[1]);
 						et_FieldName1.setText(fieldvalue[2]);
 						et_FieldName2.setText(fieldvalue[3]);
@@ -1666,7 +1666,7 @@ public class ShowPageResultActivity extends Activity implements View.OnClickList
 					tv_FieldName7.setText(GetFieldName[8]);
 
 					// Value rows 0 to 7 are filled from fieldvalue[1..8].
-					if(ReturnTimes != 0){
+					if(ReturnTimes >= 0){
 						et_FieldName.setText(fieldvalue[1]);
 						et_FieldName1.setText(fieldvalue[2]);
 						et_FieldName2.setText(fieldvalue[3]);
@@ -1751,7 +1751,7 @@ public class ShowPageResultActivity extends Activity implements View.OnClickList
 
 
 					// Value row n shows fieldvalue[n + 1].
-					if(ReturnTimes != 0){
+					if(ReturnTimes >= 0){
 						et_FieldName.setText(fieldvalue[1]);
 						et_FieldName1.setText(fieldvalue[2]);
 						et_FieldName2.setText(fieldvalue[3]);
@@ -1822,7 +1822,7 @@ public class ShowPageResultActivity extends Activity implements View.OnClickList
 					tv_FieldName3.setText(GetFieldName[4]);
 
 					// Value row n shows fieldvalue[n + 1].
-					if(ReturnTimes != 0){
+					if(ReturnTimes >= 0){
 						et_FieldName.setText(fieldvalue[1]);
 						et_FieldName1.setText(fieldvalue[2]);
 						et_FieldName2.setText(fieldvalue[3]);
@@ -1891,7 +1891,7 @@ public class ShowPageResultActivity extends Activity implements View.OnClickList
 					tv_FieldName3.setText(GetFieldName[4]);
 					tv_FieldName4.setText(GetFieldName[5]);
 
-					if(ReturnTimes != 0){
+					if(ReturnTimes >= 0){
 						et_FieldName.setText(fieldvalue[1]);
 						et_FieldName1.setText(fieldvalue[2]);
 						et_FieldName2.setText(fieldvalue[3]);
@@ -2121,7 +2121,7 @@ public class ShowPageResultActivity extends Activity implements View.OnClickList
 
 					// Values are written up to fieldvalue[9], including two edits kept hidden
 					// here, so fieldvalue needs at least 10 entries.
-					if(ReturnTimes != 0){
+					if(ReturnTimes >= 0){
 						et_FieldName.setText(fieldvalue[1]);
 						et_FieldName1.setText(fieldvalue[2]);
 						et_FieldName2.setText(fieldvalue[3]);
@@ -2209,7 +2209,7 @@ public class ShowPageResultActivity extends Activity implements View.OnClickList
 
 
 					// Value row n shows fieldvalue[n + 1].
-					if(ReturnTimes != 0){
+					if(ReturnTimes >= 0){
 						et_FieldName.setText(fieldvalue[1]);
 						et_FieldName1.setText(fieldvalue[2]);
 
@@ -2282,7 +2282,7 @@ public class ShowPageResultActivity extends Activity implements View.OnClickList
 					tv_FieldName3.setText(GetFieldName[4]);
 
 
-					if(ReturnTimes != 0){
+					if(ReturnTimes >= 0){
 						et_FieldName.setText(fieldvalue[1]);
 						et_FieldName1.setText(fieldvalue[2]);
 						et_FieldName2.setText(fieldvalue[3]);
@@ -2701,7 +2701,7 @@ public class ShowPageResultActivity extends Activity implements View.OnClickList
 					tv_FieldName4.setText(getString(R.string.version02));
 					tv_FieldName5.setText(GetFieldName[6]);
 
-					if(ReturnTimes != 0){
+					if(ReturnTimes >= 0){
 						et_FieldName.setText(fieldvalue[1]);
 						et_FieldName1.setText(fieldvalue[2]);
 						et_FieldName2.setText(fieldvalue[3]);
@@ -3100,7 +3100,7 @@ public class ShowPageResultActivity extends Activity implements View.OnClickList
 					tv_FieldName4.setText(GetFieldName[5]);
 					tv_FieldName5.setText(GetFieldName[6]);
 
-					if(ReturnTimes != 0){
+					if(ReturnTimes >= 0){
 						et_FieldName.setText(fieldvalue[1]);
 						et_FieldName1.setText(fieldvalue[2]);
 						et_FieldName2.setText(fieldvalue[3]);
@@ -3240,8 +3240,8 @@ public class ShowPageResultActivity extends Activity implements View.OnClickList
 				iv_buy_point.setTextSize(15);
 			}
 			// Text is the first string, the count, then the second string, joined by single
-			// spaces, e.g. "<ReturnTimes> 3 <ReturnTimes1>".
-			iv_buy_point.setText(getString(R.string.ReturnTimes)+" "+ReturnTimes+" "+getString(R.string.ReturnTimes1));
+			// spaces, e.g. "<ReturnTimes> 3 <ReturnTimes1>". A count below 0 is shown as 0.
+			iv_buy_point.setText(getString(R.string.ReturnTimes)+" "+Math.max(ReturnTimes, 0)+" "+getString(R.string.ReturnTimes1));
 		}
 		
 		
@@ -4528,8 +4528,8 @@ public class ShowPageResultActivity extends Activity implements View.OnClickList
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.imgbtn_okorupload:// 资料上传到服务器
-			// While ReturnTimes is 0, this button opens BuyActivity and nothing is uploaded.
-			if(ReturnTimes==0){
+			// While ReturnTimes is below 0, this button opens BuyActivity and nothing is uploaded.
+			if(ReturnTimes<0){
 				Intent intent = new Intent();
 				intent.setClass(ShowPageResultActivity.this, BuyActivity.class);
 				if (callParameterConfig != null) {

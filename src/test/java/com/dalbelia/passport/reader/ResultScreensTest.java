@@ -166,6 +166,24 @@ public class ResultScreensTest {
 	}
 
 	@Test
+	@Config(qualifiers = "zh-rCN")
+	public void pageResultTrialEndsAfterTheFiftiethUse() {
+		Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+		new AuthOperateUtils(host).CreateAuthFile(49);
+		ShowPageResultActivity page = Robolectric.buildActivity(ShowPageResultActivity.class,
+				result(ShowPageResultActivity.class, 2, fields("name", 20), fields("value", 20))).setup().get();
+		assertEquals("value1", text(page, R.id.et_FieldName));
+		for (int use = 51; use <= 52; use++) {
+			page = Robolectric.buildActivity(ShowPageResultActivity.class,
+					result(ShowPageResultActivity.class, 2, fields("name", 20), fields("value", 20))).setup().get();
+			assertEquals("", text(page, R.id.et_FieldName));
+			assertEquals("Free recognitions left: 0 times", text(page, R.id.iv_buy_point));
+			page.findViewById(R.id.imgbtn_okorupload).performClick();
+			assertEquals(BuyActivity.class, classOf(shadowOf(page).getNextStartedActivity()));
+		}
+	}
+
+	@Test
 	public void callerGetsTheResultOnItsOwnAction() {
 		CallParameterConfig config = new CallParameterConfig();
 		config.toResultActivityActionName = "com.example.caller.RESULT";

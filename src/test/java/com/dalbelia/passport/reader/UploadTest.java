@@ -112,11 +112,11 @@ public class UploadTest {
 			int port = serverFactory.getListener("default").getPort();
 			setUpload(R.id.cb_upload_ftp,
 					new int[] { R.id.et_ftp_ip, R.id.et_ftp_port, R.id.et_ftp_username, R.id.et_ftp_password, R.id.et_ftp_remotePath },
-					new String[] { "127.0.0.1", String.valueOf(port), "scanner", "secret", "scans" });
+					new String[] { "127.0.0.1", String.valueOf(port), "scanner", "secret", "desk/scans" });
 			uploadResult(file("recogResult.txt", "name1:value1"), file("IDCard.jpg", "jpeg bytes"));
 			assertEquals("Upload succeeded", ShadowToast.getTextOfLatestToast());
-			assertEquals("name1:value1", new String(Files.readAllBytes(new File(home, "scans/recogResult.txt").toPath()), "UTF-8"));
-			assertEquals("jpeg bytes", new String(Files.readAllBytes(new File(home, "scans/IDCard.jpg").toPath()), "UTF-8"));
+			assertEquals("name1:value1", new String(Files.readAllBytes(new File(home, "desk/scans/recogResult.txt").toPath()), "UTF-8"));
+			assertEquals("jpeg bytes", new String(Files.readAllBytes(new File(home, "desk/scans/IDCard.jpg").toPath()), "UTF-8"));
 		} finally {
 			server.stop();
 		}

@@ -102,9 +102,14 @@ public class WriteToPCTask extends AsyncTask<String, Void, Integer> {
 			ftp.enterLocalPassiveMode();
 			ftp.setFileType(FTP.BINARY_FILE_TYPE);
 			String folder = setting(fromCaller ? callParameterConfig.ftp_folder : null, "ftp_folder");
-			if (!folder.equals("") && !ftp.changeWorkingDirectory(folder)) {
-				ftp.makeDirectory(folder);
-				ftp.changeWorkingDirectory(folder);
+			if (folder.startsWith("/")) {
+				ftp.changeWorkingDirectory("/");
+			}
+			for (String level : folder.split("/")) {
+				if (!level.equals("") && !ftp.changeWorkingDirectory(level)
+						&& !(ftp.makeDirectory(level) && ftp.changeWorkingDirectory(level))) {
+					return R.string.upLoadFailedInfo;
+				}
 			}
 			for (String path : paths) {
 				if (path == null || path.equals("")) {
