@@ -453,12 +453,7 @@ public class RecogService extends Service{
 		rgBinder = new recogBinder();
 		telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
 		deviceFP.deviceid = "DeviceIdIsNull";		
-		//初始化
 		System.out.println("nTypeInitIDCard："+nTypeInitIDCard);
-		// Logged here, but on a normal path it is overwritten below: 0 when the asset check
-		// completes, -10003 if it throws.
-		ReturnInitIDCard = IDCard.InitIDCard("1002", nTypeInitIDCard,IDCardPath, telephonyManager, deviceFP);
-		System.out.println("ReturnInitIDCard:"+ReturnInitIDCard);
 		context = this;
 		String versionName = "";
 		String versiontxt = "";
@@ -502,7 +497,10 @@ public class RecogService extends Service{
 					copyBigFile();
 				}
 			}
-			ReturnInitIDCard=0;
+			//初始化: once the engine's data is on storage; its own code is kept, -10003 if the
+			// asset check throws.
+			ReturnInitIDCard = IDCard.InitIDCard("1002", nTypeInitIDCard,IDCardPath, telephonyManager, deviceFP);
+			System.out.println("ReturnInitIDCard:"+ReturnInitIDCard);
 		} catch (Exception e) {
 			e.printStackTrace();
 			ReturnInitIDCard=-10003;

@@ -231,30 +231,30 @@ public class AboutActivity extends Activity implements OnClickListener{
 		case R.id.iv_operation_manual:
 			Intent operation=new Intent();
 			operation.setClass(AboutActivity.this, OperationManualActivity.class);
-			overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
 			finish();
 			startActivity(operation);
+			overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
 			break;
 		case R.id.iv_develop_manual:
 			Intent develop=new Intent();
 			develop.setClass(this, SDKSpcificationAvtivity.class);
-			overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
 			finish();
 			startActivity(develop);
+			overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
 			break;
 		case R.id.iv_feedback:
 			Intent feedback=new Intent();
 			feedback.setClass(this, FeedBackActivity.class);
-			overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
 			finish();
 			startActivity(feedback);
+			overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
 			break;
 		case R.id.btn_about_back:
 		 	Intent about=new Intent();
 			about.setClass(this, PassportReaderActivity.class);
-			overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
 			finish();
 			startActivity(about);
+			overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
 			break;
 		default:
 			break;
@@ -262,15 +262,18 @@ public class AboutActivity extends Activity implements OnClickListener{
 	}
 	
 	/**
-	 * Every key, not only back, is consumed and leads to PassportReaderActivity.
+	 * Back leads to PassportReaderActivity; other keys keep their usual handling.
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if (keyCode != KeyEvent.KEYCODE_BACK) {
+			return super.onKeyDown(keyCode, event);
+		}
 	 		Intent about=new Intent();
 			about.setClass(this, PassportReaderActivity.class);
-			overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
 			finish();
 			startActivity(about);
+			overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
 		return true;
 	}
 	

@@ -133,21 +133,21 @@ public class AboutEnglishActivity extends Activity implements OnClickListener{
 				if (position==1){
 					Intent intent=new Intent();
 					intent.setClass(AboutEnglishActivity.this, OperationManualActivity.class);
-					overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
 					finish();
 					startActivity(intent);
+					overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
 				}else if (position==0){
 					Intent intent=new Intent();
 					intent.setClass(AboutEnglishActivity.this, SDKSpcificationAvtivity.class);
-					overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
 					finish();
 					startActivity(intent);
+					overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
 				}else if (position==2){
 					Intent intent=new Intent();
 					intent.setClass(AboutEnglishActivity.this, FeedBackActivity.class);
-					overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
 					finish();
 					startActivity(intent);
+					overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
 				}
 				
 			}
@@ -171,9 +171,9 @@ public class AboutEnglishActivity extends Activity implements OnClickListener{
 		case R.id.btn_about_english_back:
 			Intent intent=new Intent();
 			intent.setClass(AboutEnglishActivity.this, PassportReaderActivity.class);
-			overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
 			finish();
 			startActivity(intent);
+			overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
 			break;
 
 		default:
@@ -189,9 +189,9 @@ public class AboutEnglishActivity extends Activity implements OnClickListener{
 		if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
 			Intent intent=new Intent();
 			intent.setClass(AboutEnglishActivity.this, PassportReaderActivity.class);
-			overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
 			finish();
 			startActivity(intent);
+			overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
 			return true;
 		} else {
 			return super.onKeyDown(keyCode, event);

@@ -120,7 +120,9 @@ public class OperationManualActivity extends FragmentActivity implements
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-
+		if (keyCode != KeyEvent.KEYCODE_BACK) {
+			return super.onKeyDown(keyCode, event);
+		}
 		if (getResources().getConfiguration().locale.getLanguage().equals("zh") 
 				&& getResources().getConfiguration().locale.getCountry().equals("CN")) {
 			Intent intent = new Intent();

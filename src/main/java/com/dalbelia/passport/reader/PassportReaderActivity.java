@@ -38,7 +38,7 @@ public class PassportReaderActivity extends Activity implements View.OnClickList
 
 	private int srcWidth;
 	private int srcHeight;
-	private boolean isQuit = false;
+	private volatile boolean isQuit = false;
 	private Timer timer = new Timer();
 	private RecogService.recogBinder myRecogBinder;
 	public String PATH = Environment.getExternalStorageDirectory().toString();
@@ -223,6 +223,9 @@ public class PassportReaderActivity extends Activity implements View.OnClickList
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if (keyCode != KeyEvent.KEYCODE_BACK) {
+			return super.onKeyDown(keyCode, event);
+		}
 		if (isQuit == false) {
 			isQuit = true;
 			Toast.makeText(
@@ -241,6 +244,12 @@ public class PassportReaderActivity extends Activity implements View.OnClickList
 			System.exit(0);
 		}
 		return true;
+	}
+
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
 	}
 
 	 @TargetApi(19)

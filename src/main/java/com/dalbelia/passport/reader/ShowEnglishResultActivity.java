@@ -600,10 +600,6 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 				tv_FieldName10.setVisibility(View.VISIBLE);
 				tv_FieldName11.setVisibility(View.VISIBLE);
 				tv_FieldName12.setVisibility(View.VISIBLE);
-				tv_FieldName13.setVisibility(View.VISIBLE);
-				tv_FieldName14.setVisibility(View.VISIBLE);
-				tv_FieldName15.setVisibility(View.VISIBLE);
-				tv_FieldName16.setVisibility(View.VISIBLE);
 
 				et_FieldName.setVisibility(View.VISIBLE);
 				et_FieldName1.setVisibility(View.VISIBLE);
@@ -1689,8 +1685,6 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 				tv_FieldName3.setVisibility(View.VISIBLE);
 				tv_FieldName4.setVisibility(View.VISIBLE);
 				tv_FieldName5.setVisibility(View.VISIBLE);
-				tv_FieldName6.setVisibility(View.VISIBLE);
-				tv_FieldName7.setVisibility(View.VISIBLE);
 				
 
 				et_FieldName.setVisibility(View.VISIBLE);
@@ -1888,7 +1882,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 		iv_Jpg.setLayoutParams(layoutParams);
 		
 
-		if (screenInches >= 6 && ((float) width / height) == 0.75f||((float) width / height) == 1.3333334f) {
+		if (screenInches >= 6 && (((float) width / height) == 0.75f||((float) width / height) == 1.3333334f)) {
 			
 			layout_layout_result = new LayoutParams(width, LayoutParams.WRAP_CONTENT);
 			layout_layout_result.addRule(RelativeLayout.CENTER_HORIZONTAL);

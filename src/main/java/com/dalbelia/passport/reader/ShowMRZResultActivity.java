@@ -720,12 +720,8 @@ public class ShowMRZResultActivity extends Activity implements
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.imbtn_mrz_okorupload:
-			// Each exit from this screen recycles the bitmap first. It is then set to null so a
-			// later path's isRecycled check does not touch it again.
-			if (bitmap != null && !bitmap.isRecycled()) {
-				bitmap.recycle();
-				bitmap = null;
-			}
+			// The screen may stay after this button (a toast, an upload that runs or fails), so
+			// the bitmap it shows is recycled in onDestroy, not here.
 			// A negative count blocks the normal flow. Only the zh-CN locale is sent to
 			// BuyActivity; every other locale gets a toast and stays on this screen.
 			if (ReturnTimes < 0) {
@@ -911,6 +907,15 @@ public class ShowMRZResultActivity extends Activity implements
 	}
 
 	@Override
+	protected void onDestroy() {
+		if (bitmap != null && !bitmap.isRecycled()) {
+			bitmap.recycle();
+			bitmap = null;
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Only the first back key event navigates; key repeats are ignored.
 		if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
@@ -927,9 +932,8 @@ public class ShowMRZResultActivity extends Activity implements
 			finish();
 			startActivity(intent);
 		}
-		// Returning true for every key consumes all keys, not only back, while this screen is in
-		// front.
-		return true;
+		// Back is consumed here; other keys keep their usual handling.
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 	
 	@Override

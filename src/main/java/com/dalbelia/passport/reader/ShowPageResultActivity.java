@@ -3299,7 +3299,7 @@ public class ShowPageResultActivity extends Activity implements View.OnClickList
 		iv_Jpg.setLayoutParams(layout_Jpg1);
 		
 		
-		if (screenInches >= 6&&(((float)width/height)==0.75f)||((float)width/height)==4f/3) {
+		if (screenInches >= 6&&((((float)width/height)==0.75f)||((float)width/height)==4f/3)) {
 			layout_layout_result = new RelativeLayout.LayoutParams(
 					width, LayoutParams.WRAP_CONTENT);
 			layout_layout_result.addRule(RelativeLayout.CENTER_HORIZONTAL);

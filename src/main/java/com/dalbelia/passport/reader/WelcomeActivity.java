@@ -164,10 +164,10 @@ public class WelcomeActivity extends Activity implements View.OnClickListener {
 					Intent intent = new Intent();
 					intent.setClass(WelcomeActivity.this,
 							PassportReaderActivity.class);
-					WelcomeActivity.this.overridePendingTransition(
-							R.anim.anim_enter, R.anim.anim_exit);
 					startActivity(intent);
 					finish();
+					WelcomeActivity.this.overridePendingTransition(
+							R.anim.anim_enter, R.anim.anim_exit);
 				}
 				break;
 			default:
@@ -188,10 +188,10 @@ public class WelcomeActivity extends Activity implements View.OnClickListener {
 				Intent intent = new Intent();
 				intent.setClass(WelcomeActivity.this,
 						PassportReaderActivity.class);
-				WelcomeActivity.this.overridePendingTransition(
-						R.anim.anim_enter, R.anim.anim_exit);
 				startActivity(intent);
 				finish();
+				WelcomeActivity.this.overridePendingTransition(
+						R.anim.anim_enter, R.anim.anim_exit);
 			}
 			break;
 

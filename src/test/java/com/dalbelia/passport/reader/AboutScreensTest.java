@@ -1,6 +1,7 @@
 package com.dalbelia.passport.reader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -89,15 +90,23 @@ public class AboutScreensTest {
 		assertTrue(AppLauncher.follow(about) instanceof PassportReaderActivity);
 	}
 
+	private static Activity volumeUp(Activity screen) throws Exception {
+		screen.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+		assertFalse(screen.isFinishing());
+		return AppLauncher.follow(screen);
+	}
+
 	@Test
 	@Config(qualifiers = "zh-rCN")
 	public void chineseAboutShowsTheVersionAndOpensTheManual() throws Exception {
 		Activity about = about();
 		assertTrue(about instanceof AboutActivity);
 		assertEquals("ID Card Reader V1.0", ((TextView) about.findViewById(R.id.tv_app_version)).getText().toString());
+		assertEquals(about, volumeUp(about));
 		about.findViewById(R.id.iv_operation_manual).performClick();
 		Activity manual = AppLauncher.follow(about);
 		assertTrue(manual instanceof OperationManualActivity);
+		assertEquals(manual, volumeUp(manual));
 		assertTrue(back(manual) instanceof AboutActivity);
 	}
 

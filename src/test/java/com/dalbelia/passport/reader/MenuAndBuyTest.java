@@ -1,6 +1,7 @@
 package com.dalbelia.passport.reader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,6 +56,9 @@ public class MenuAndBuyTest {
 		Activity menu = AppLauncher.launch();
 		assertEquals("Please install Google Play to buy the full version", ShadowToast.getTextOfLatestToast());
 		assertEquals(View.VISIBLE, menu.findViewById(R.id.btn_buy).getVisibility());
+		ShadowToast.reset();
+		assertFalse(menu.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+		assertNull(ShadowToast.getTextOfLatestToast());
 		menu.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast());
 	}

@@ -1,19 +1,27 @@
 package com.dalbelia.passport.reader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalbelia.idcard.R;
 import com.dalbelia.passport.reader.model.CallParameterConfig;
 import com.dalbelia.passport.reader.utils.AuthOperateUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,6 +91,25 @@ public class ResultScreensTest {
 		again.findViewById(R.id.imbtn_mrz_okorupload).performClick();
 		assertEquals(PassportReaderActivity.class, classOf(shadowOf(again).getNextStartedActivity()));
 		assertEquals("2", new AuthOperateUtils(again).ReadAuthFile());
+	}
+
+	@Test
+	public void mrzScreenThatStaysKeepsItsPictureAndLeavesOtherKeysAlone() throws Exception {
+		Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+		new AuthOperateUtils(host).CreateAuthFile(50);
+		File picture = new File(host.getFilesDir(), "mrz.jpg");
+		try (FileOutputStream out = new FileOutputStream(picture)) {
+			Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+		}
+		ShowMRZResultActivity mrz = Robolectric.buildActivity(ShowMRZResultActivity.class,
+				result(ShowMRZResultActivity.class, 1034, null, fields("line", 3)).putExtra("picPathString", picture.getPath()))
+				.setup().get();
+		mrz.findViewById(R.id.imbtn_mrz_okorupload).performClick();
+		assertFalse(mrz.isFinishing());
+		ImageView shown = (ImageView) mrz.findViewById(R.id.iv_MRZ_Jpg);
+		assertFalse(((BitmapDrawable) shown.getDrawable()).getBitmap().isRecycled());
+		assertFalse(mrz.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+		assertNull(shadowOf(mrz).getNextStartedActivity());
 	}
 
 	@Test
