@@ -1749,8 +1749,13 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 			
 			// This runs for every nMainId, including the default case. It places a 0.9 x 0.2 width
 			// block, 972 x 216 at 1080 px, directly below imgbtn_okorupload, so the button and
-			// this view must share the same RelativeLayout parent.
+			// this view must share the same RelativeLayout parent. With the four below it reverses
+			// the hide done in error mode.
 			imgbtn_last_bg.setVisibility(View.VISIBLE);
+			iv_Jpg.setVisibility(View.VISIBLE);
+			imgbtn_okorupload.setVisibility(View.VISIBLE);
+			iv_result_point.setVisibility(View.VISIBLE);
+			iv_buy_point.setVisibility(View.VISIBLE);
 			layout_layout_result = new LayoutParams((int) (width * 0.9), (int) (width * 0.2));
 			layout_layout_result.addRule(RelativeLayout.BELOW, R.id.imgbtn_okorupload);
 			layout_layout_result.addRule(RelativeLayout.CENTER_HORIZONTAL);

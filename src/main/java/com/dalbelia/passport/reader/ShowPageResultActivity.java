@@ -224,7 +224,7 @@ public class ShowPageResultActivity extends Activity implements View.OnClickList
 	 * row 0 sits at 60, row 2 at 160, and the point image of a six-row type at 360.
 	 */
 	private void ShowResult() {
-		// Every call starts by hiding label and edit rows 0 to 16, so rows shown for an earlier
+		// Every call starts by hiding label and edit rows 0 to 18, so rows shown for an earlier
 		// nMainId or an earlier error do not remain visible. Each case below turns back on only
 		// its own rows. This reset must stay ahead of the switch; moving it after the switch would
 		// hide everything the case just showed.
@@ -245,6 +245,8 @@ public class ShowPageResultActivity extends Activity implements View.OnClickList
 		tv_FieldName14.setVisibility(View.GONE);
 		tv_FieldName15.setVisibility(View.GONE);
 		tv_FieldName16.setVisibility(View.GONE);
+		tv_FieldName17.setVisibility(View.GONE);
+		tv_FieldName18.setVisibility(View.GONE);
 		et_FieldName.setVisibility(View.GONE);
 		et_FieldName1.setVisibility(View.GONE);
 		et_FieldName2.setVisibility(View.GONE);
@@ -262,6 +264,8 @@ public class ShowPageResultActivity extends Activity implements View.OnClickList
 		et_FieldName14.setVisibility(View.GONE);
 		et_FieldName15.setVisibility(View.GONE);
 		et_FieldName16.setVisibility(View.GONE);
+		et_FieldName17.setVisibility(View.GONE);
+		et_FieldName18.setVisibility(View.GONE);
 		
 		// The error path takes over whenever exception holds any text. exception starts as "" and
 		// is compared with equals, so it must never be set to null. A null value would throw here
@@ -285,9 +289,8 @@ public class ShowPageResultActivity extends Activity implements View.OnClickList
 			tv_FieldName.setGravity(Gravity.CENTER);
 			tv_FieldName.setText(exception);
 			// On the error path the only visible result view is tv_FieldName carrying the message.
-			// The image, button, point, background and iv_buy_point are all hidden. The normal
-			// path below never sets iv_Jpg, imgbtn_okorupload, iv_result_point or iv_buy_point
-			// back to VISIBLE.
+			// The image, button, point, background and iv_buy_point are all hidden; the normal
+			// path below shows them again.
 			iv_buy_point.setVisibility(View.GONE);
 		}else{
 		
@@ -991,8 +994,7 @@ public class ShowPageResultActivity extends Activity implements View.OnClickList
 					et_FieldName18.setVisibility(View.VISIBLE);
 					
 					
-					// Nineteen rows, including rows 17 and 18, which the reset at the top of the
-					// method does not touch.
+					// Nineteen rows, including rows 17 and 18, which only this type shows.
 					tv_FieldName.setText(GetFieldName[0]);
 					// Row 1 shows R.string.Derived_Numbers rather than GetFieldName[1].
 					tv_FieldName1.setText(getString(R.string.Derived_Numbers));
@@ -3165,8 +3167,12 @@ public class ShowPageResultActivity extends Activity implements View.OnClickList
 			
 			// This runs after the switch for every nMainId, including values no case handles. For
 			// such values all rows stay hidden but this background is still shown. It also
-			// reverses the hide done on the error path of an earlier call.
+			// reverses the hide done on the error path of an earlier call, as do the four below.
 			imgbtn_last_bg.setVisibility(View.VISIBLE);
+			iv_Jpg.setVisibility(View.VISIBLE);
+			imgbtn_okorupload.setVisibility(View.VISIBLE);
+			iv_result_point.setVisibility(View.VISIBLE);
+			iv_buy_point.setVisibility(View.VISIBLE);
 			// The background is 90% of the width wide and 20% of the width tall. At width 720 that
 			// is 648 by 144.
 			layout_layout_result = new RelativeLayout.LayoutParams(

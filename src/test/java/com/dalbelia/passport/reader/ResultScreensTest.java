@@ -151,6 +151,7 @@ public class ResultScreensTest {
 		assertEquals("name1", text(english, R.id.tv_FieldName));
 		assertEquals("value1", text(english, R.id.et_FieldName));
 		assertEquals("ID card number", text(english, R.id.tv_FieldName5));
+		assertEquals(View.GONE, english.findViewById(R.id.et_FieldName17).getVisibility());
 		english.findViewById(R.id.imgbtn_showpage_back).performClick();
 		assertEquals(CameraActivity.class, classOf(shadowOf(english).getNextStartedActivity()));
 		english = Robolectric.buildActivity(ShowEnglishResultActivity.class,

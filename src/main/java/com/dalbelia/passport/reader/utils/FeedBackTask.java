@@ -22,6 +22,7 @@ public class FeedBackTask extends AsyncTask<String, String, String> {
 	private EditText ET_yourfeedback_words;
 	private Activity Activity;
 	private int responeFeedbackFlag = 1;
+	private String yourfeedback_words, contect_way_words;
 
 	public FeedBackTask(Context context, EditText ET_yourfeedback_words,
 			EditText ET_contect_way_words, Activity Activity) {
@@ -30,6 +31,13 @@ public class FeedBackTask extends AsyncTask<String, String, String> {
 		this.ET_contect_way_words = ET_contect_way_words;
 		this.ET_yourfeedback_words = ET_yourfeedback_words;
 		this.Activity = Activity;
+	}
+
+	@Override
+	protected void onPreExecute() {
+		// The texts are read here, on the UI thread; doInBackground sends these copies.
+		yourfeedback_words = ET_yourfeedback_words.getText().toString();
+		contect_way_words = ET_contect_way_words.getText().toString();
 	}
 
 	@Override
@@ -75,15 +83,15 @@ public class FeedBackTask extends AsyncTask<String, String, String> {
 	@Override
 	protected String doInBackground(String... params) {
 		// 请求发送
-		if (ET_contect_way_words.getText().length() > 0) {
+		if (contect_way_words.length() > 0) {
 			responeFeedbackFlag = CallFeedBackWebService.post(
 					context.getString(R.string.version03),
-					ET_yourfeedback_words.getText().toString(),
-					ET_contect_way_words.getText().toString(), "");
+					yourfeedback_words,
+					contect_way_words, "");
 		} else {
 			responeFeedbackFlag = CallFeedBackWebService.post(
 					context.getString(R.string.version03),
-					ET_yourfeedback_words.getText().toString(), "", "");
+					yourfeedback_words, "", "");
 		}
 		return null;
 	}
