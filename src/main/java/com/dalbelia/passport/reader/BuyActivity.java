@@ -79,9 +79,9 @@ public class BuyActivity extends Activity implements View.OnClickListener {
 
 	private void backToMenu() {
 		Intent intent = new Intent(this, PassportReaderActivity.class);
-		overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
 		finish();
 		startActivity(intent);
+		overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
 	}
 
 	@Override

@@ -240,9 +240,9 @@ public class CameraActivity extends Activity implements SurfaceHolder.Callback,
 			intent.putExtra("CallParameterConfig", callParameterConfig);
 		}
 		releaseCamera();
-		overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
 		finish();
 		startActivity(intent);
+		overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
 	}
 
 	@Override

@@ -135,9 +135,9 @@ public class SettingActivity extends Activity implements View.OnClickListener,
 		SharedPreferencesHelper.putString(this, "ftp_password", et_ftp_password.getText().toString());
 		SharedPreferencesHelper.putString(this, "ftp_folder", et_ftp_remotePath.getText().toString().trim());
 		Intent intent = new Intent(this, PassportReaderActivity.class);
-		overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
 		finish();
 		startActivity(intent);
+		overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
 	}
 
 	@Override
