@@ -149,7 +149,7 @@ public class AboutActivity extends Activity implements OnClickListener{
     	
     	RelativeLayout.LayoutParams layoutParams4=new RelativeLayout.LayoutParams(srcWidth,(int)(srcHeight*0.05));
     	// -1 is RelativeLayout.TRUE, the value for rules that take no anchor view.
-    	layoutParams4.addRule(RelativeLayout.ALIGN_PARENT_TOP,-1);
+    	layoutParams4.addRule(RelativeLayout.ALIGN_PARENT_TOP,RelativeLayout.TRUE);
     	iv_blackbar.setLayoutParams(layoutParams4);
     	
     	// Sized from the height alone, so the button keeps its shape on any width. A 1080 x 1920
@@ -167,7 +167,7 @@ public class AboutActivity extends Activity implements OnClickListener{
     	
     	RelativeLayout.LayoutParams layoutParams2=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
     	layoutParams2.topMargin=(int) (srcHeight*0.004);
-    	layoutParams2.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+    	layoutParams2.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
     	tv_about_product.setLayoutParams(layoutParams2);
     	
     	RelativeLayout.LayoutParams layoutParams3=new RelativeLayout.LayoutParams((int)(srcHeight*0.45),(int)(srcHeight*0.22));
@@ -177,7 +177,7 @@ public class AboutActivity extends Activity implements OnClickListener{
     	
     	RelativeLayout.LayoutParams layoutParams5=new RelativeLayout.LayoutParams((int)(srcHeight*0.35),(int)(srcHeight*0.15));
     	layoutParams5.topMargin=(int) (srcHeight*0.15);
-    	layoutParams5.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+    	layoutParams5.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
     	iv_app_icon.setLayoutParams(layoutParams5);
     	
     	RelativeLayout.LayoutParams layoutParams6;

@@ -92,7 +92,7 @@ public class AboutEnglishActivity extends Activity implements OnClickListener{
 		// -1 is RelativeLayout.TRUE. The bar spans the full width and takes 6% of the height, e.g.
 		// 115 px on a 1920 screen.
 		RelativeLayout.LayoutParams layoutParams=new RelativeLayout.LayoutParams(srcWidth,(int)(srcHeight*0.06));
-		layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP,-1);
+		layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP,RelativeLayout.TRUE);
 		iv_about_english_blackbar.setLayoutParams(layoutParams);
 		
 		RelativeLayout.LayoutParams layoutParams1=new RelativeLayout.LayoutParams((int)(srcHeight*0.07),(int)(srcHeight*0.03));
@@ -102,19 +102,19 @@ public class AboutEnglishActivity extends Activity implements OnClickListener{
 		
 		RelativeLayout.LayoutParams layoutParams2=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 		layoutParams2.topMargin=(int) (srcHeight*0.007);
-		layoutParams2.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+		layoutParams2.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 		tv_about_english_product.setLayoutParams(layoutParams2);
 		
 		// A square icon one fifth of the screen width on each side, e.g. 216 px on a 1080-wide
 		// screen.
 		RelativeLayout.LayoutParams layoutParams3=new RelativeLayout.LayoutParams((int)(srcWidth*0.2),(int)(srcWidth*0.2));
 		layoutParams3.topMargin=(int) (srcHeight*0.15);
-		layoutParams3.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+		layoutParams3.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 		iv_about_english_icon.setLayoutParams(layoutParams3);
 		
 		RelativeLayout.LayoutParams layoutParams4=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 		layoutParams4.addRule(RelativeLayout.BELOW,R.id.iv_about_english_icon);
-		layoutParams4.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+		layoutParams4.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 		tv_about_english_icon_version.setLayoutParams(layoutParams4);
 		
 		// The list spans the full width and starts at 35% of the height; its height follows its
@@ -155,14 +155,14 @@ public class AboutEnglishActivity extends Activity implements OnClickListener{
 		
 		RelativeLayout.LayoutParams layoutParams6=new RelativeLayout.LayoutParams((int)(srcWidth*0.35),(int)(srcWidth*0.1));
 		layoutParams6.topMargin=(int) (srcHeight*0.7);
-		layoutParams6.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+		layoutParams6.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 		iv_about_english_contact_way.setLayoutParams(layoutParams6);
 		
 		// Both sides scale with the width, e.g. 540 x 21 on a 1080-wide screen, placed at 90% of
 		// the height.
 		RelativeLayout.LayoutParams layoutParams7=new RelativeLayout.LayoutParams((int)(srcWidth*0.5),(int)(srcWidth*0.02));
 		layoutParams7.topMargin=(int) (srcHeight*0.9);
-		layoutParams7.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+		layoutParams7.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 		iv_about_english_dalbelia_info.setLayoutParams(layoutParams7);
 	}
 	@Override

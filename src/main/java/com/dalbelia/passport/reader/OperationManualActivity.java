@@ -58,11 +58,11 @@ public class OperationManualActivity extends FragmentActivity implements
 		mDirectionalViewPager.setAdapter(new TestFragmentAdapter(
 				getSupportFragmentManager()));
 		// vertical paging
-		mDirectionalViewPager.setOrientation(1);
+		mDirectionalViewPager.setOrientation(DirectionalViewPager.VERTICAL);
 
 		android.widget.RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(
 				srcWidth, (int) (srcHeight * 0.06));
-		layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
+		layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 		iv_about_opera_blackbar.setLayoutParams(layoutParams1);
 
 		android.widget.RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(

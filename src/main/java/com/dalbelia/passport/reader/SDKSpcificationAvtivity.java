@@ -75,7 +75,7 @@ public class SDKSpcificationAvtivity extends Activity implements View.OnClickLis
 		btn_about_sdk_back.setOnClickListener(this);
 		android.widget.RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(
 				srcWidth, (int) (srcHeight * 0.06));
-		layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
+		layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 		iv_about_sdk_blackbar.setLayoutParams(layoutParams1);
 
 		android.widget.RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(

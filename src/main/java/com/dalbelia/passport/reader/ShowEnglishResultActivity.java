@@ -306,7 +306,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
 					// -1 is RelativeLayout.TRUE, so this centres the button horizontally in its
 					// parent.
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 14;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 				} else {
@@ -316,7 +316,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.leftMargin = resultLeftDistence;
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 14;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 				}
@@ -362,7 +362,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.topMargin = resultTopDistence + resultsDistence *12;
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 14;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 				} else {	
@@ -371,7 +371,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 						layoutParams.topMargin = resultTopDistence + resultsDistence * 12;
 						iv_result_point.setLayoutParams(layoutParams);
 						layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-						layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+						layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 						layoutParams.topMargin = resultTopDistence + resultsDistence * 14;
 						imgbtn_okorupload.setLayoutParams(layoutParams);
 				}
@@ -412,7 +412,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.topMargin = resultTopDistence + resultsDistence *8;
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 10;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 				} else {
@@ -423,7 +423,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 8;
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 10;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 					
@@ -485,7 +485,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.topMargin = resultTopDistence + resultsDistence *20;
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 22;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 				} else {
@@ -496,7 +496,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 20;
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 22;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 					
@@ -567,7 +567,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.topMargin = resultTopDistence + resultsDistence*20;
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 22;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 				} else {
@@ -578,7 +578,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 20;
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 22;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 					
@@ -654,7 +654,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.leftMargin = resultLeftDistence;
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 28;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 				} else {
@@ -665,7 +665,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.leftMargin = resultLeftDistence;
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 28;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 					
@@ -738,7 +738,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.topMargin = resultTopDistence + resultsDistence *24;
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 25;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 				} else {
@@ -748,7 +748,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 24;
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 26;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 					
@@ -821,7 +821,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.leftMargin = resultLeftDistence;			
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 26;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 				} else {
@@ -832,7 +832,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.leftMargin = resultLeftDistence;
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 26;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 					
@@ -928,7 +928,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.leftMargin = resultLeftDistence;			
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 31;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 				} else {
@@ -939,7 +939,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.leftMargin = resultLeftDistence;
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 32;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 					
@@ -1028,7 +1028,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.topMargin = resultTopDistence + resultsDistence *30;
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 32;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 				} else {
@@ -1039,7 +1039,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 30;
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 32;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 					
@@ -1105,7 +1105,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.leftMargin = resultLeftDistence;			
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 22;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 				} else {
@@ -1116,7 +1116,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.leftMargin = resultLeftDistence;
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 22;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 					
@@ -1191,7 +1191,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.leftMargin = resultLeftDistence;			
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 22;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 				} else {
@@ -1201,7 +1201,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.leftMargin = resultLeftDistence;
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 22;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 					
@@ -1263,7 +1263,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.topMargin = resultTopDistence + resultsDistence *16;
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 18;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 				} else {
@@ -1274,7 +1274,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 16;
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 18;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 					
@@ -1323,7 +1323,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.leftMargin = resultLeftDistence;
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 16;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 				} else {
@@ -1332,7 +1332,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.leftMargin = resultLeftDistence;
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 16;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 				}
@@ -1368,7 +1368,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.topMargin = resultTopDistence + resultsDistence *8;
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 10;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 				} else {
@@ -1377,7 +1377,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 8;
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 10;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 				}
@@ -1417,7 +1417,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.leftMargin = resultLeftDistence;
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 12;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 				} else {
@@ -1426,7 +1426,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.leftMargin = resultLeftDistence;
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 12;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 				}
@@ -1484,7 +1484,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.leftMargin = resultLeftDistence;
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 16;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 				} else {
@@ -1493,7 +1493,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.leftMargin = resultLeftDistence;
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 16;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 				}
@@ -1541,7 +1541,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.leftMargin = resultLeftDistence;			
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					// The zh_CN point image is only 0.04 of the width tall (43 px at 1080), so it
 					// ends inside row 12 and the button can sit on row 13. The else branch uses a
 					// 97 px image and puts the button on row 14.
@@ -1555,7 +1555,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.leftMargin = resultLeftDistence;
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 14;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 					
@@ -1595,7 +1595,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.leftMargin = resultLeftDistence;			
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 9;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 				} else {
@@ -1605,7 +1605,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.leftMargin = resultLeftDistence;
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 10;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 					
@@ -1658,7 +1658,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.topMargin = resultTopDistence + resultsDistence *12;
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 13;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 				} else {
@@ -1668,7 +1668,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 12;
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 14;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 					
@@ -1720,7 +1720,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.leftMargin = resultLeftDistence;			
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 13;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 				} else {
@@ -1731,7 +1731,7 @@ public class ShowEnglishResultActivity extends Activity implements OnClickListen
 					layoutParams.leftMargin = resultLeftDistence;
 					iv_result_point.setLayoutParams(layoutParams);
 					layoutParams = new LayoutParams((int) (width * 0.7),(int) (width * 0.1));
-					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+					layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
 					layoutParams.topMargin = resultTopDistence + resultsDistence * 14;
 					imgbtn_okorupload.setLayoutParams(layoutParams);
 					

@@ -282,7 +282,7 @@ public class ShowPageResultActivity extends Activity implements View.OnClickList
 			RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, RelativeLayout.LayoutParams.WRAP_CONTENT);
 			// In RelativeLayout, -1 is the value of RelativeLayout.TRUE, so this pins the message
 			// row to the top of the parent.
-			layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP,-1);
+			layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP,RelativeLayout.TRUE);
 			tv_FieldName.setLayoutParams(layoutParams);
 			// Centring only the text makes a short message sit mid-screen, because the view itself
 			// spans the whole width.
