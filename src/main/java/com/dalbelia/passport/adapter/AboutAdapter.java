@@ -72,7 +72,7 @@ public class AboutAdapter extends BaseAdapter {
 		iv_about_english_item.setLayoutParams(about_iv_text);
 		
 		// Row height is 10% of the width rather than of srcHeight; 1080 gives 108 px.
-		LinearLayout.LayoutParams about_paddingRl = new LinearLayout.LayoutParams((int)(srcWidth),(int) (srcWidth*0.1));
+		LinearLayout.LayoutParams about_paddingRl = new LinearLayout.LayoutParams(srcWidth,(int) (srcWidth*0.1));
 		layout_sdk_specification.setLayoutParams(about_paddingRl);
 		
 		tv_sdk_specification.setText(listData.get(position));

@@ -232,8 +232,7 @@ public class PassportReaderActivity extends Activity implements View.OnClickList
 					getBaseContext(),
 					getString(getResources().getIdentifier("again_exit",
 							"string", getPackageName())), 2000).show();
-			TimerTask task = null;
-			task = new TimerTask() {
+			TimerTask task = new TimerTask() {
 				@Override
 				public void run() {
 					isQuit = false;

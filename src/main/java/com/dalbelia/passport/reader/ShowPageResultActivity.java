@@ -156,13 +156,13 @@ public class ShowPageResultActivity extends Activity implements View.OnClickList
 		// Intent. If there is one, only the config is read, and the image paths and field arrays
 		// stay null.
 		if(intent.getStringExtra("exception")==null){
-			GetFieldName = (String[]) intent.getStringArrayExtra("GetFieldName");
-			fieldvalue = (String[]) intent.getStringArrayExtra("fieldvalue");
-			HeadJpgPath = (String) intent.getStringExtra("HeadJpgPath");
-			picPathString = (String) intent.getStringExtra("picPathString");
-			recogResultPath = (String) intent.getStringExtra("recogResultPath");
+			GetFieldName = intent.getStringArrayExtra("GetFieldName");
+			fieldvalue = intent.getStringArrayExtra("fieldvalue");
+			HeadJpgPath = intent.getStringExtra("HeadJpgPath");
+			picPathString = intent.getStringExtra("picPathString");
+			recogResultPath = intent.getStringExtra("recogResultPath");
 			// nMainId falls back to 13 when the extra is absent.
-			nMainId = (int) intent.getIntExtra("nMainId",13);
+			nMainId = intent.getIntExtra("nMainId",13);
 			callParameterConfig = (CallParameterConfig) intent.getSerializableExtra("CallParameterConfig");
 			System.out.println("ReturnTimes1:"+ReturnTimes);
 		}else{
