@@ -20,17 +20,17 @@ public class FeedBackTask extends AsyncTask<String, String, String> {
 	private Context context;
 	private EditText ET_contect_way_words;
 	private EditText ET_yourfeedback_words;
-	private Activity Activity;
+	private Activity activity;
 	private int responeFeedbackFlag = 1;
 	private String yourfeedback_words, contect_way_words;
 
 	public FeedBackTask(Context context, EditText ET_yourfeedback_words,
-			EditText ET_contect_way_words, Activity Activity) {
+			EditText ET_contect_way_words, Activity activity) {
 		super();
 		this.context = context;
 		this.ET_contect_way_words = ET_contect_way_words;
 		this.ET_yourfeedback_words = ET_yourfeedback_words;
-		this.Activity = Activity;
+		this.activity = activity;
 	}
 
 	@Override
@@ -59,12 +59,12 @@ public class FeedBackTask extends AsyncTask<String, String, String> {
 					&& context.getResources().getConfiguration().locale
 							.getCountry().equals("CN")) {
 				Intent intent = new Intent(context, AboutActivity.class);
-				Activity.finish();
-				Activity.startActivity(intent);
+				activity.finish();
+				activity.startActivity(intent);
 			} else {
 				Intent intent = new Intent(context, AboutEnglishActivity.class);
-				Activity.finish();
-				Activity.startActivity(intent);
+				activity.finish();
+				activity.startActivity(intent);
 			}
 		} else {
 			Toast toast = new Toast(context);
